@@ -15,7 +15,7 @@ public final class SharedPreferencePersist implements IPersist {
     private static final String NAME = "cloud_atlas";
     private static final String KEY_SDK_VER = "sdk_ver";
     private static final String KEY_CURRENT_ENV = "current_env";
-    private static final String DATA_CURRENT_DATA = "current";
+    private static final String KEY_CURRENT_DATA = "current";
     private static final String KEY_SENDING_DATA = "sending";
     private static final String KEY_PENDING_DATA = "pending";
     private static final String KEY_SERVE_CONFIG = "serve_config";
@@ -48,17 +48,17 @@ public final class SharedPreferencePersist implements IPersist {
 
     @Override
     public void saveCurrentData(String data) {
-        saveData(DATA_CURRENT_DATA, data);
+        saveData(KEY_CURRENT_DATA, data);
     }
 
     @Override
     public String queryCurrentData() {
-        return queryData(DATA_CURRENT_DATA);
+        return queryData(KEY_CURRENT_DATA);
     }
 
     @Override
     public void deleteCurrentData() {
-        deleteData(DATA_CURRENT_DATA);
+        deleteData(KEY_CURRENT_DATA);
     }
 
     @Override
