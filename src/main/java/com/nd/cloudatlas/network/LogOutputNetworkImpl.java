@@ -16,7 +16,7 @@ public final class LogOutputNetworkImpl implements INetwork {
      * The counter is static and shared by every instance. The first send returns result, and every
      * later send returns true.
      */
-    static int index = 0;
+    static int sSendCount = 0;
     private boolean result = true;
 
     @Override
@@ -29,13 +29,13 @@ public final class LogOutputNetworkImpl implements INetwork {
 
         LogProxy.d("Send data " + data.toString());
 
-        // Because index stops at 1, this branch holds for the second and all later calls.
-        if (index == 1) {
+        // Because sSendCount stops at 1, this branch holds for the second and all later calls.
+        if (sSendCount == 1) {
             // 第二次起返回成功
             LogProxy.d("Send result true");
             return true;
         }
-        index++;
+        sSendCount++;
 
         // Set result to false with setResult to simulate a failed first send.
         LogProxy.d("Send result " + result);

@@ -27,7 +27,7 @@ public class LogOutputNetworkImplTest {
 
     @Test
     public void logsDataAndAnswersResultThenTrue() {
-        LogOutputNetworkImpl.index = 0;
+        LogOutputNetworkImpl.sSendCount = 0;
         LogProxy.setIsLogEnabled(true);
         CollectedData data = new CollectedData();
         data.getSessionList().add("s1");
